@@ -1,0 +1,38 @@
+package org.midetia.nanfix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Method;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.fml.ModContainer;
+
+import org.junit.Test;
+import org.midetia.nanfix.mixin.EntityMixin;
+
+public class NaNFixTest {
+    private int kills;
+
+    @Test
+    public void modLoads() throws Exception {
+        new NaNFix(BusBuilder.builder().build(), new ModContainer());
+        String toml = new String(getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
+        assertTrue(toml.contains("modId=\"" + NaNFix.MODID + "\""));
+    }
+
+    @Test
+    public void nanRotationKills() throws Exception {
+        EntityMixin entity = new EntityMixin() {
+            @Override
+            public void kill() {
+                kills++;
+            }
+        };
+        Method fixNaN = EntityMixin.class.getDeclaredMethod("fixNaN", float.class);
+        fixNaN.setAccessible(true);
+        fixNaN.invoke(entity, Float.POSITIVE_INFINITY);
+        fixNaN.invoke(entity, Float.NaN);
+        assertEquals(1, kills);
+    }
+}
