@@ -3,8 +3,6 @@ package org.midetia.nanfix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Method;
-
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 
@@ -17,8 +15,8 @@ public class NaNFixTest {
     @Test
     public void modLoads() throws Exception {
         new NaNFix(BusBuilder.builder().build(), new ModContainer());
-        String toml = new String(getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
-        assertTrue(toml.contains("modId=\"" + NaNFix.MODID + "\""));
+        assertTrue(new String(getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes())
+                .contains("modId=\"" + NaNFix.MODID + "\""));
     }
 
     @Test
@@ -29,9 +27,10 @@ public class NaNFixTest {
                 kills++;
             }
         };
-        Method fixNaN = EntityMixin.class.getDeclaredMethod("fixNaN", float.class);
+        var fixNaN = EntityMixin.class.getDeclaredMethod("fixNaN", float.class);
         fixNaN.setAccessible(true);
         fixNaN.invoke(entity, Float.POSITIVE_INFINITY);
+        assertEquals(0, kills);
         fixNaN.invoke(entity, Float.NaN);
         assertEquals(1, kills);
     }
